@@ -1,0 +1,10 @@
+// Stands in for the deployed management EJB jar (jsr77ejb.jar), which is not to be had: the
+// declarations that the model loads and resolves, no bodies. Built into target/app/jsr77ejb.jar.
+package com.trifork.eas.util.management;
+
+import javax.ejb.EJBObject;
+
+/** The remote interface of the TriforkListenerRegistration component. */
+public interface TriforkListenerRegistration extends EJBObject
+{
+}
