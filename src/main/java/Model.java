@@ -24,12 +24,6 @@ import java.util.HashMap;
  */
 public class Model implements ModelDump
 {
-  /**
-   * Scratch holder for each component's security role map. It is reassigned before each use, so
-   * after load it points at the listener component's map.
-   */
-  HashMap tmpMap = null;
-
   MetaModelFactory factory;
   EnterpriseArchive archive;
   EjbJar ejbJar;
@@ -131,10 +125,8 @@ public class Model implements ModelDump
     mejbComponent.setRunAsIdentity(null);
     mejbComponent.setRunAsPrincipalName(null);
 
-    // A new map per component keeps MEJB and the listener from sharing one map instance through
-    // tmpMap. This map gets no entries here.
-    tmpMap = new HashMap();
-    mejbComponent.setSecurityRoleMap(tmpMap);
+    // Each component gets its own map, which gets no entries here.
+    mejbComponent.setSecurityRoleMap(new HashMap());
     mejbComponent.setServiceEndpointClass(null);
     mejbComponent.setSmallIcon(null);
     mejbComponent.setTransactionScope("Distributed");
@@ -551,8 +543,7 @@ public class Model implements ModelDump
     listenerComponent.setRunAsIdentity(null);
     listenerComponent.setRunAsPrincipalName(null);
 
-    tmpMap = new HashMap();
-    listenerComponent.setSecurityRoleMap(tmpMap);
+    listenerComponent.setSecurityRoleMap(new HashMap());
     listenerComponent.setServiceEndpointClass(null);
     listenerComponent.setSmallIcon(null);
     listenerComponent.setTransactionScope("Distributed");
